@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Formatting: text colours and styles.
+package net.minecraft;
+
+public enum class_124 {
+    field_1051, field_1056, field_1060, field_1061, field_1064, field_1065, field_1067, field_1068, field_1076, field_1080
+}

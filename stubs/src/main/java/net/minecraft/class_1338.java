@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's FleeEntityGoal: made by the mob's initGoals, never starts in the stand-in.
+package net.minecraft;
+
+public class class_1338<T extends class_1309> extends class_1352 {
+    public class_1338(class_1308 mob, Class<T> fleeFromType, float distance, double slowSpeed, double fastSpeed) {
+    }
+}
