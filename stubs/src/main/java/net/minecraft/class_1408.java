@@ -24,13 +24,12 @@ public final class class_1408 {
         if (this.target == null) {
             return;
         }
-        class_243 offset = this.target.method_73189().method_1020(this.mob.method_73189());
+        class_243 from = this.mob.method_73189();
+        class_243 offset = this.target.method_73189().method_1020(from);
         double distance = Math.sqrt(offset.method_1027());
         double step = this.speed * this.mob.method_45325(class_5134.field_23719);
         double part = distance <= step ? 1.0 : step / distance;
-        this.mob.method_5814(this.mob.method_23317() + offset.field_1352 * part,
-                this.mob.method_73189().field_1351 + offset.field_1351 * part,
-                this.mob.method_23321() + offset.field_1350 * part);
+        this.mob.method_5814(from.field_1352 + offset.field_1352 * part, from.field_1351 + offset.field_1351 * part, from.field_1350 + offset.field_1350 * part);
         if (part == 1.0) {
             this.target = null;
         }
