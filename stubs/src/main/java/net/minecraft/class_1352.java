@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public class class_1352 {
-    private EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
-
     public boolean method_6264() {
         return false;
     }
@@ -23,8 +21,10 @@ public class class_1352 {
     public void method_6268() {
     }
 
+    /**
+     * The stand-in's selector runs every goal that can start, without sharing out controls.
+     */
     public void method_6265(EnumSet<class_4134> controls) {
-        this.controls = controls;
     }
 
     public enum class_4134 {

@@ -32,7 +32,6 @@ import net.minecraft.class_3730;
 import net.minecraft.class_5575;
 import net.minecraft.class_5617;
 import net.minecraft.class_7923;
-import net.minecraft.class_897;
 import net.minecraft.class_922;
 import net.minecraft.server.MinecraftServer;
 
@@ -52,14 +51,14 @@ public final class StandInLauncher {
 
         // The game client at resource load: make each renderer, baking its model layer, and find its texture.
         for (class_5617<?> factory : EntityRendererRegistry.FACTORIES.values()) {
-            class_897<?, ?> renderer = factory.create(new class_5617.class_5618());
-            class_2960 texture = texture((class_922<?, ?, ?>) renderer);
+            class_922<?, ?, ?> renderer = (class_922<?, ?, ?>) factory.create(new class_5617.class_5618());
+            class_2960 texture = texture(renderer);
             String path = "assets/" + texture.namespace() + "/" + texture.method_12832();
             if (StandInLauncher.class.getClassLoader().getResource(path) == null) {
                 throw new IllegalStateException("Missing texture " + path);
             }
             System.out.println("Baked " + renderer.getClass().getSimpleName() + " with "
-                    + ((class_922<?, ?, ?>) renderer).method_4038().getClass().getSimpleName() + ", texture " + texture + " found");
+                    + renderer.method_4038().getClass().getSimpleName() + ", texture " + texture + " found");
         }
 
         // The game server: one world, one survival player with 2 eggs, a hostile near where the pet will stand.
