@@ -51,6 +51,8 @@ class AbyssalPetModTest {
         assertEquals(140.0F, pet.method_6063());
         assertEquals(140.0F, pet.method_6032());
         assertEquals(6.0, pet.method_45325(class_5134.field_23721));
+        // Players as far as the pet follows and fights are still sent it.
+        assertTrue(ModEntities.VOID_PET.method_18387() * 16 >= pet.method_45325(class_5134.field_23717));
     }
 
     @Test

@@ -10,6 +10,7 @@ public final class class_1299<T extends class_1297> {
 
     private final class_4049<T> factory;
     final class_4048 dimensions;
+    public int trackRangeChunks = 5;
 
     public class_1299(class_4049<T> factory, class_4048 dimensions) {
         this.factory = factory;
@@ -21,6 +22,13 @@ public final class class_1299<T extends class_1297> {
         entity.method_5814(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
         world.method_8649(entity);
         return entity;
+    }
+
+    /**
+     * How far, in chunks, a player may stand and still be sent this entity.
+     */
+    public int method_18387() {
+        return this.trackRangeChunks;
     }
 
     @FunctionalInterface

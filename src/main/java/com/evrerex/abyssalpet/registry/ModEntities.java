@@ -28,7 +28,7 @@ public final class ModEntities {
             AbyssalPetMod.id("void_pet"),
             FabricEntityTypeBuilder.create(class_1311.field_6294, VoidPetEntity::new)
                     .dimensions(class_4048.method_18385(0.95F, 1.15F))
-                    .trackRangeBlocks(12)
+                    .trackRangeChunks(12)
                     .trackedUpdateRate(2)
                     .build(VOID_PET_KEY)
     );
