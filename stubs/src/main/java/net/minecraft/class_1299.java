@@ -10,7 +10,7 @@ public final class class_1299<T extends class_1297> {
 
     private final class_4049<T> factory;
     final class_4048 dimensions;
-    public int trackRangeChunks = 5;
+    public int trackRangeChunks;
 
     public class_1299(class_4049<T> factory, class_4048 dimensions) {
         this.factory = factory;
