@@ -45,7 +45,7 @@ public class AbyssalEggItem extends class_1792 {
         // block.
         class_2338 spawnPos = context.method_8037().method_10093(context.method_8038());
 
-        VoidPetEntity pet = (VoidPetEntity) ModEntities.VOID_PET.method_47821(world, spawnPos, class_3730.field_16467);
+        VoidPetEntity pet = ModEntities.VOID_PET.method_47821(world, spawnPos, class_3730.field_16467);
 
         if (pet == null) {
             return class_1269.field_5814;

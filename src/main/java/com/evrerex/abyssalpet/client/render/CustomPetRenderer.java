@@ -30,9 +30,9 @@ public final class CustomPetRenderer extends class_927<VoidPetEntity, class_1002
     }
 
     /**
-     * The cast through Object is only checked at run time.
+     * The cast is only checked at run time.
      */
     protected float method_55831(class_10017 state) {
-        return super.method_55832((class_10042) (Object) state);
+        return super.method_55832((class_10042) state);
     }
 }
