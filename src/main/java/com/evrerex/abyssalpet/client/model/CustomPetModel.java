@@ -114,10 +114,9 @@ public final class CustomPetModel extends class_583<class_10024> {
         // Pitch uses the same factor, so 45 degrees becomes about 0.785 rad.
         head.field_3654 = state.field_53448 * 0.017453292F;
 
-        float tailAge = state.field_53450;
         // Idle sway swings yaw ±0.35 rad around a fixed -0.25 pitch. The +1.0 only shifts the
         // phase.
-        tail.field_3675 = class_3532.method_15362(tailAge * 0.35F + 1.0F) * 0.35F;
+        tail.field_3675 = class_3532.method_15362(state.field_53450 * 0.35F + 1.0F) * 0.35F;
         tail.field_3654 = -0.25F;
 
         // Diagonal leg pairs swing in opposite phase
