@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
 public final class VoidPetEntity extends class_1321 {
     private static final String COMMAND_MODE_KEY = "CommandMode";
     /**
-     * Auto abilities wait until field_6012 reaches 45 ticks, about 2.25 s at 20 ticks per second.
+     * Auto abilities wait until the pet is 45 ticks old, about 2.25 s at 20 ticks per second.
      */
     private static final int SPAWN_GRACE_TICKS = 45;
     /**
@@ -131,7 +131,7 @@ public final class VoidPetEntity extends class_1321 {
         this.assistScanCooldown = 0;
 
         // Candidates come from a box 14 around the owner. They must also be in sight, not
-        // class_7260, and within 12 of the pet.
+        // wardens, and within 12 of the pet.
         class_238 box = player.method_5829().method_1014(ASSIST_OWNER_RANGE);
         class_1588 best = null;
         double bestScore = Double.MAX_VALUE;
@@ -192,7 +192,7 @@ public final class VoidPetEntity extends class_1321 {
     }
 
     /**
-     * Uses the same filter as the abilities: alive and not class_7260.
+     * Uses the same filter as the abilities: alive and not a warden.
      */
     private boolean hasHostilesNearby(class_3218 world, double radius) {
         return !world.method_8390(class_1588.class, this.method_5829().method_1014(radius),
@@ -244,7 +244,7 @@ public final class VoidPetEntity extends class_1321 {
             // click falls through to super.
             if (!stack.method_7960() && this.method_6032() < this.method_6063()) {
                 this.method_6025(FEED_HEAL_AMOUNT);
-                // The stack is kept when the player's field_7477 flag is set.
+                // The stack is kept when the player is in creative mode.
                 if (!player.method_31549().field_7477) {
                     stack.method_7934(1);
                 }
@@ -404,8 +404,8 @@ public final class VoidPetEntity extends class_1321 {
         if (target instanceof VoidPetEntity) {
             return false;
         }
-        // Damage equals the pet's current attack attribute. method_6114 runs only after a hit
-        // lands.
+        // Damage equals the pet's current attack attribute. The attacking hook runs only after
+        // a hit lands.
         float attackDamage = (float) this.method_45325(class_5134.field_23721);
         boolean attacked = target.method_64397(world, this.method_48923().method_48812(this), attackDamage);
         if (attacked) {

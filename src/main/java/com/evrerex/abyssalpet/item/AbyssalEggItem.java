@@ -54,8 +54,7 @@ public class AbyssalEggItem extends class_1792 {
         pet.method_6173(true, true);
         pet.method_6174(context.method_8036());
 
-        // Players with the field_7477 ability keep the egg; everyone else, and a null player, uses
-        // one up.
+        // Players in creative mode keep the egg; everyone else, and a null player, uses one up.
         if (context.method_8036() == null || !context.method_8036().method_31549().field_7477) {
             context.method_8041().method_7934(1);
         }

@@ -122,15 +122,15 @@ public final class CustomPetModel extends class_583<class_10024> {
         // Diagonal leg pairs swing in opposite phase
         float limbAngle = class_3532.method_15362(state.field_53450 * 0.6662F) * 1.2F * state.field_53451;
         // Adding π flips the sign of the cosine, so shiftedAngle is always -limbAngle. Both scale
-        // with field_53451, so the legs hang straight when it is 0.
+        // with the limb swing amplitude, so the legs hang straight when it is 0.
         float shiftedAngle = class_3532.method_15362(state.field_53450 * 0.6662F + 3.1415927F) * 1.2F * state.field_53451;
         frontLeftLeg.field_3654 = limbAngle;
         backRightLeg.field_3654 = limbAngle;
         frontRightLeg.field_3654 = shiftedAngle;
         backLeftLeg.field_3654 = shiftedAngle;
 
-        // The extra wag only runs while moving. At field_53451 = 1 it adds up to ±0.45 rad of yaw
-        // and lowers pitch to -0.4.
+        // The extra wag only runs while moving. At amplitude 1 it adds up to ±0.45 rad of yaw and
+        // lowers pitch to -0.4.
         if (state.field_53451 > 0.01F) {
             tail.field_3675 += class_3532.method_15362(state.field_53450 * 0.75F) * 0.45F * state.field_53451;
             tail.field_3654 -= 0.15F * state.field_53451;

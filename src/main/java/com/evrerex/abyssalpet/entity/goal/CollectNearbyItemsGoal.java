@@ -32,8 +32,8 @@ public final class CollectNearbyItemsGoal extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        // Never starts while method_24345 holds or a target is set, so fighting takes precedence
-        // over feeding.
+        // Never starts while the pet sits or a target is set, so fighting takes precedence over
+        // feeding.
         if (this.pet.method_24345() || this.pet.method_5968() != null) {
             return false;
         }
@@ -119,7 +119,7 @@ public final class CollectNearbyItemsGoal extends class_1352 {
                     1.8F
             );
 
-            // Ends the chase after every bite; the next item needs method_6264 to pick a target
+            // Ends the chase after every bite; the next item needs the start check to pick a target
             // again.
             this.method_6270();
         }
