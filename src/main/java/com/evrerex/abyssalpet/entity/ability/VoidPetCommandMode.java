@@ -10,7 +10,7 @@ public enum VoidPetCommandMode {
 
     private final String id;
 
-    private VoidPetCommandMode(String id) {
+    VoidPetCommandMode(String id) {
         this.id = id;
     }
 
